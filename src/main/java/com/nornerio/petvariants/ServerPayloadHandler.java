@@ -1,0 +1,4 @@
+package com.nornerio.petvariants;
+
+public class ServerPayloadHandler {
+}
