@@ -3,6 +3,7 @@ package com.nornerio.petvariants.mixin;
 import com.nornerio.petvariants.ServerConfig;
 import com.nornerio.petvariants.entity.WolfGeneticHandling;
 import com.nornerio.petvariants.entity.attatch.ModAttachmentTypes;
+import com.nornerio.petvariants.particles.animal_mood.ModParticleTypes;
 
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
@@ -168,6 +169,8 @@ public abstract class WolfMixin extends TamableAnimal implements NeutralMob, Var
                 WolfGeneticHandling.mutateGenes(this, this.level().getBiome(this.blockPosition()).getKey(), 0.3);
             }
 
+            this.checkMoodParticles(rand);
+
         }
 
     }
@@ -182,7 +185,8 @@ public abstract class WolfMixin extends TamableAnimal implements NeutralMob, Var
             ServerLevel serverlevel = (ServerLevel)this.level();
 
             if (this.getHealth() < this.getMaxHealth() / 3.0f) {
-
+                // One particle just above the wolf, sent to the clients that see it.
+                serverlevel.sendParticles(ModParticleTypes.MOOD_PARTICLE_HURT.get(), this.getX(), this.getY() + 1.0D, this.getZ(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             }
 
         }

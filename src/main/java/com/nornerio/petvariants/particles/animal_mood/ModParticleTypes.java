@@ -23,8 +23,6 @@ public class ModParticleTypes {
         return PARTICLE_TYPES.register("mood_particle_" + name, () -> (new SimpleParticleType(false)));
     }
 
-
-
-
+    public static final Supplier<SimpleParticleType> MOOD_PARTICLE_HURT = mood("hurt");
 
 }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's Registry: ids mapped to entries, each id once.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+    private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+    public <V extends T> V register(ResourceLocation id, V value) {
+        if (entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+        return value;
+    }
+
+    public T get(ResourceLocation id) {
+        return entries.get(id);
+    }
+
+    public ResourceLocation getKey(T value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    public boolean containsKey(ResourceLocation id) {
+        return entries.containsKey(id);
+    }
+
+    public Set<ResourceLocation> keySet() {
+        return entries.keySet();
+    }
+}

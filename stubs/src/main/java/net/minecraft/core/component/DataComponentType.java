@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DataComponentType: the kind of a value an item stack carries.
+package net.minecraft.core.component;
+
+public class DataComponentType<T> {
+}
