@@ -62,6 +62,7 @@ public class MoodParticle extends TextureSheetParticle {
             this.spriteSet = spriteSet;
         }
 
+        @Override
         public Particle createParticle(@NotNull SimpleParticleType type, @NotNull ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             return new MoodParticle(level, x, y, z, spriteSet);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Entity: type, level, position, invisibility, NeoForge data attachments, saving and syncing.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -18,7 +18,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public abstract class Entity implements IAttachmentHolder {
     private final EntityType<?> type;
     private final Level level;
-    private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+    private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
     private double x, y, z;
     private boolean invisible;
 
