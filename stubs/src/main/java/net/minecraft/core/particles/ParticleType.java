@@ -2,9 +2,9 @@
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T> {
-    private final boolean overrideLimiter;
-
+    /**
+     * The stand-in's particle engine has no particle limit, so overrideLimiter changes nothing here.
+     */
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
     }
 }
