@@ -3,6 +3,7 @@ package com.nornerio.petvariants.entity.event;
 import com.nornerio.petvariants.entity.WolfGeneticHandling;
 import com.nornerio.petvariants.entity.attatch.ModAttachmentTypes;
 
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Wolf;
@@ -17,9 +18,9 @@ import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
 public class WolfEntityEvents {
 
     /**
-     * Used as a tick count, because setAge takes ticks.
+     * How long a bred pup stays a baby, in ticks, as setAge takes them.
      */
-    public static final int babyWolfDays = 6000;
+    public static final int babyWolfTicks = 6000;
 
     public static void wolfMakeBaby(BabyEntitySpawnEvent event) {
         Entity entity = event.getChild();
@@ -46,7 +47,7 @@ public class WolfEntityEvents {
                 Wolf wolf = (Wolf) entity;
                 // Vanilla babies start at -24000 ticks; this resets them to -6000. It only matches
                 // the exact starting value, so a pup that has already aged at all is left alone.
-                if (wolf.getAge() == -24000) wolf.setAge(-babyWolfDays);
+                if (wolf.getAge() == AgeableMob.BABY_START_AGE) wolf.setAge(-babyWolfTicks);
                 // Genes are rolled only when the base colour is missing, so wolves that already
                 // have gene data keep it.
                 if (!wolf.hasData(ModAttachmentTypes.BASE_COLOUR)) WolfGeneticHandling.RandomGenes(wolf,event.getLevel().getBiome(entity.blockPosition()).getKey());

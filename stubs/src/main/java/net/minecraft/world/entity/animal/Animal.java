@@ -1,33 +1,19 @@
-// Stand-in for Minecraft's Animal (with AgeableMob folded in): age, love and breeding.
+// Stand-in for Minecraft's Animal: love and breeding.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.BabyEntitySpawnEvent;
 
-public abstract class Animal extends Mob {
-    private int age;
+public abstract class Animal extends AgeableMob {
     private boolean inLove;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
-    }
-
-    public int getAge() {
-        return age;
-    }
-
-    public void setAge(int age) {
-        this.age = age;
-    }
-
-    public boolean isBaby() {
-        return age < 0;
     }
 
     public boolean isInLove() {
@@ -47,17 +33,11 @@ public abstract class Animal extends Mob {
      */
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
         Animal baby = (Animal) getType().create(level);
-        baby.setAge(-24000);
+        baby.setAge(BABY_START_AGE);
         baby.setPos(getX(), getY(), getZ());
         NeoForge.EVENT_BUS.post(new BabyEntitySpawnEvent(this, partner, baby));
         inLove = false;
         partner.inLove = false;
         level.addFreshEntity(baby);
-    }
-
-    @Override
-    public void syncTo(Entity copy) {
-        super.syncTo(copy);
-        ((Animal) copy).age = age;
     }
 }
