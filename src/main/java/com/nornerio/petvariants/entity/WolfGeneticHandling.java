@@ -31,7 +31,6 @@ public abstract class WolfGeneticHandling {
     public static void RandomGenes(Entity baby, ResourceKey<Biome> biome){
         Wolf wolf = (Wolf) baby;
 
-        RandomSource rand = RandomSource.create();
         if(biome == Biomes.PLAINS){ mixBreeds(wolf, WolfBreeds.plains); return; }
         if(biome == Biomes.FOREST || biome == Biomes.FLOWER_FOREST){ mixBreeds(wolf, WolfBreeds.forest); return; }
         if(biome == Biomes.SNOWY_TAIGA || biome == Biomes.SNOWY_PLAINS){ mixBreeds(wolf, WolfBreeds.snow); return; }

@@ -34,9 +34,7 @@ public abstract class Colours {
         int G = colour_rgb.y;
         int B = colour_rgb.z;
 
-        int decimal = R * (256 * 256) + G * 256 + B;
-
-        return decimal;
+        return R * (256 * 256) + G * 256 + B;
     }
 
 
