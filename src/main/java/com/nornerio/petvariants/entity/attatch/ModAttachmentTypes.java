@@ -43,17 +43,17 @@ public class ModAttachmentTypes {
 
     /**
      * Every attachment defaults to 0, is saved with Codec.INT, and is synced to clients through
-     * inty.
+     * IntSyncHandler.
      */
     private static Supplier<AttachmentType<Integer>> intAttatchment(String name) {
         return ATTACHMENT_TYPES.register(name,
-                () -> AttachmentType.builder(()-> 0).serialize(Codec.INT).sync(new inty()).build());
+                () -> AttachmentType.builder(()-> 0).serialize(Codec.INT).sync(new IntSyncHandler()).build());
     }
 
     /**
      * Every sync sends the full value. initialSync and previous are ignored.
      */
-    private static class inty implements AttachmentSyncHandler<Integer>{
+    private static class IntSyncHandler implements AttachmentSyncHandler<Integer>{
 
         @Override
         public void write(RegistryFriendlyByteBuf buf, @NotNull Integer value, boolean initialSync) {
