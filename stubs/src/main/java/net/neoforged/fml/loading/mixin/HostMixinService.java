@@ -93,7 +93,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name, true, LOADER);
+        return findClass(name, true);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     @Override
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, LOADER);
+        return findClass(name, initialize);
     }
 
     @Override
